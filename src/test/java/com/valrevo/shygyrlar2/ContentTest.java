@@ -3,6 +3,7 @@ package com.valrevo.shygyrlar2;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ public class ContentTest {
         return Robolectric.buildActivity(Content.class, intent).setup().get();
     }
 
-    static String string(Content activity, String name) {
+    static String string(Activity activity, String name) {
         return activity.getString(activity.getResources().getIdentifier(name, "string", activity.getPackageName()));
     }
 

@@ -31,8 +31,7 @@ public class SecondMenuTest {
         assertEquals("Kemine", activity.getTitle().toString());
         ListView list = (ListView) activity.findViewById(R.id.listView2);
         assertEquals(35, list.getAdapter().getCount());
-        int kem5 = activity.getResources().getIdentifier("kem_t5", "string", activity.getPackageName());
-        assertEquals(activity.getString(kem5), list.getAdapter().getItem(4));
+        assertEquals(ContentTest.string(activity, "kem_t5"), list.getAdapter().getItem(4));
 
         shadowOf(list).performItemClick(4);
         Intent started = shadowOf(activity).getNextStartedActivity();

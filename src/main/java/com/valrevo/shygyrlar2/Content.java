@@ -89,7 +89,7 @@ public class Content extends ActionBarActivity {
             // Uses the same names as onCreate, so it relies on pref and second_menu set there.
             String shareBody = getString(getResourceId((pref+"_c" + (second_menu+1)),"string",getPackageName()));
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-            sharingIntent.setType("text/plain");;
+            sharingIntent.setType("text/plain");
             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(getResourceId((pref+"_t" + (second_menu+1)), "string", getPackageName())));
             sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
             startActivity(Intent.createChooser(sharingIntent, "Dostlaryň bilen paýlaş:"));

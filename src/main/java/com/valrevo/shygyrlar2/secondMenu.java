@@ -117,12 +117,12 @@ public class secondMenu extends ActionBarActivity {
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
                 // The row position goes on unchanged as "second_menu". Content adds 1, so position
                 // 4 opens "_t5" and "_c5".
-                Intent webView = new Intent(getApplicationContext(), Content.class);
-                webView.putExtra("main_menu",main_menu);
-                webView.putExtra("second_menu", position);
+                Intent contentIntent = new Intent(getApplicationContext(), Content.class);
+                contentIntent.putExtra("main_menu",main_menu);
+                contentIntent.putExtra("second_menu", position);
                 // The poem screen opens without the transition animation.
-                webView.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                startActivity(webView);
+                contentIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                startActivity(contentIntent);
             }
         };
         list.setOnItemClickListener(listener);
